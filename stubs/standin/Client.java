@@ -5,6 +5,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Random;
 import java.util.stream.Collectors;
 
 import net.minecraft.block.Block;
@@ -14,6 +15,7 @@ import net.minecraft.client.renderer.RenderTypeLookup;
 import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.storage.loot.LootContext;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.common.Mod;
@@ -80,7 +82,9 @@ public class Client {
 					+ "\n  cutout layer: " + RenderTypeLookup.canRenderInLayer(state, RenderType.func_228643_e_())
 					+ "\n  shape: " + block.func_220053_a(state, null, pos, null).func_197752_a()
 					+ "\n  normal cube: " + block.func_220081_d(state, null, pos)
-					+ "\n  skylight passes down: " + block.func_200123_i(state, null, pos));
+					+ "\n  skylight passes down: " + block.func_200123_i(state, null, pos)
+					+ "\n  breaking it drops: " + block.func_220076_a(state, new LootContext.Builder(new Random())).stream()
+							.map(stack -> stack.func_190916_E() + " " + stack.func_77973_b().getRegistryName()).collect(Collectors.joining(", ")));
 		}
 	}
 }

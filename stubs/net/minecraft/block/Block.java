@@ -1,18 +1,29 @@
 // Stand-in for Minecraft 1.15.2's Block: only what this mod and the stand-in host call.
 package net.minecraft.block;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.IItemProvider;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.shapes.ISelectionContext;
 import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
@@ -37,8 +48,44 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		return func_208617_a(0, 0, 0, 16, 16, 16);
 	}
 
+	/** Rolls each pool of the block's loot table, if it has one; each roll picks one item entry by weight. */
 	public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
-		return new ArrayList<>();
+		List<ItemStack> drops = new ArrayList<>();
+		ResourceLocation id = getRegistryName();
+		InputStream table = Block.class.getResourceAsStream("/data/" + id.func_110624_b() + "/loot_tables/blocks/" + id.func_110623_a() + ".json");
+		if (table == null)
+			return drops;
+		try (Reader reader = new InputStreamReader(table, StandardCharsets.UTF_8)) {
+			for (JsonElement pool : JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("pools")) {
+				List<JsonObject> entries = new ArrayList<>();
+				int totalWeight = 0;
+				for (JsonElement entry : pool.getAsJsonObject().getAsJsonArray("entries"))
+					if (entry.getAsJsonObject().get("type").getAsString().equals("minecraft:item")) {
+						entries.add(entry.getAsJsonObject());
+						totalWeight += weight(entry.getAsJsonObject());
+					}
+				for (int roll = pool.getAsJsonObject().get("rolls").getAsInt(); roll > 0; roll--) {
+					int pick = builder.random.nextInt(totalWeight);
+					for (JsonObject entry : entries)
+						if ((pick -= weight(entry)) < 0) {
+							drops.add(new ItemStack(item(new ResourceLocation(entry.get("name").getAsString())), 1));
+							break;
+						}
+				}
+			}
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+		return drops;
+	}
+
+	private static int weight(JsonObject entry) {
+		return entry.has("weight") ? entry.get("weight").getAsInt() : 1;
+	}
+
+	private static Item item(ResourceLocation name) {
+		Item item = ForgeRegistries.ITEMS.getValue(name);
+		return item != null ? item : new Item(new Item.Properties()).setRegistryName(name);
 	}
 
 	public BlockState func_176223_P() {

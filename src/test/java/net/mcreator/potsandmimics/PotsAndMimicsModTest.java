@@ -5,6 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+import java.util.Random;
+
 import net.mcreator.potsandmimics.block.DecorativeEndPotBlock;
 import net.mcreator.potsandmimics.block.DecorativeNetherPotBlock;
 import net.mcreator.potsandmimics.block.DecorativePotBlock;
@@ -16,9 +19,11 @@ import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.RenderTypeLookup;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.storage.loot.LootContext;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -67,5 +72,29 @@ class PotsAndMimicsModTest {
 			assertFalse(pot.func_220081_d(pot.func_176223_P(), null, pos));
 			assertTrue(pot.func_200123_i(pot.func_176223_P(), null, pos));
 		}
+	}
+
+	static String drops(Block pot) {
+		List<ItemStack> drops = pot.func_220076_a(pot.func_176223_P(), new LootContext.Builder(new Random(0)));
+		assertEquals(1, drops.size());
+		assertEquals(1, drops.get(0).func_190916_E());
+		return drops.get(0).func_77973_b().getRegistryName().toString();
+	}
+
+	@Test
+	void aDecorativePotWithNoLootTableDropsItself() {
+		assertEquals("pots_and_mimics:decorative_pot", drops(DecorativePotBlock.block));
+	}
+
+	@Test
+	void aDecorativePotWithALootTableDropsItsLoot() {
+		assertEquals("pots_and_mimics:treasure_pot", drops(DecorativeNetherPotBlock.block));
+	}
+
+	@Test
+	void treasurePotsDropTheirLootAndNotThemselves() {
+		assertEquals("minecraft:emerald", drops(TreasurePotBlock.block));
+		assertEquals("minecraft:gold_ingot", drops(NetherTreasurePotBlock.block));
+		assertEquals("minecraft:ender_pearl", drops(EndTreasurePotBlock.block));
 	}
 }
